@@ -13,7 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RDrawableTest {
-  /** Every id of R$drawable, read by reflection, names a drawable of the field's name in the app's table. */
+  /**
+   * Every id of R$drawable, read by reflection, names a drawable of the field's name in the app's
+   * resource table, and that drawable loads.
+   */
   @Test
   public void everyIdLoadsTheDrawableOfItsName() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
