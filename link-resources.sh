@@ -2,7 +2,7 @@
 # Makes target/resources.ap_, the resource table that Robolectric loads, from the AARs' res/ folders,
 # with the drawable ids that src/main/java/com/lxj/xpopup/R$drawable.java gives.
 # Called by the pom in generate-resources: link-resources.sh ANDROID_ALL_JAR MONITOR_AAR AAR...
-# (the AARs dependencies first, material last). Needs aapt2 (Debian package aapt).
+# (the AARs' dependencies first, material last). Needs aapt2 (Debian package aapt).
 set -euo pipefail
 framework=$1 monitor=$2
 shift 2
